@@ -1,0 +1,42 @@
+package com.solnevel.media.helper.network
+
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+object RetrofitBuilder {
+
+    /**
+     * Retrofit needs the base URL to end in "/" for relative endpoint paths to append.
+     */
+    private const val BASE_URL = "https://conversions.example/api/"
+
+    private fun getRetrofit(): Retrofit {
+        return Retrofit.Builder()
+            .baseUrl(BASE_URL)
+            .addConverterFactory(GsonConverterFactory.create())
+            .client(getOkHttp())
+            .build()
+    }
+
+    val apiService: ApiService = getRetrofit().create(ApiService::class.java)
+
+    private fun getOkHttp(): OkHttpClient {
+        // The User-Agent interceptor runs first, so both loggers see its header. The network
+        // logger prints headers only, and the application logger prints full bodies.
+        return OkHttpClient.Builder()
+            .addInterceptor(UserAgentInterceptor())
+            .addNetworkInterceptor(
+                HttpLoggingInterceptor()
+                    .setLevel(HttpLoggingInterceptor.Level.HEADERS)
+            )
+            .addInterceptor(
+                HttpLoggingInterceptor()
+                    .setLevel(HttpLoggingInterceptor.Level.BODY)
+            )
+            .build()
+    }
+
+
+}
