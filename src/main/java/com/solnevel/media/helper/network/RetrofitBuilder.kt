@@ -8,9 +8,10 @@ import retrofit2.converter.gson.GsonConverterFactory
 object RetrofitBuilder {
 
     /**
-     * Retrofit needs the base URL to end in "/" for relative endpoint paths to append.
+     * Retrofit needs the base URL to end in "/" for relative endpoint paths to append. The system
+     * property trident.baseUrl points it at another server.
      */
-    private const val BASE_URL = "https://conversions.example/api/"
+    private val BASE_URL = System.getProperty("trident.baseUrl", "https://conversions.example/api/")
 
     private fun getRetrofit(): Retrofit {
         return Retrofit.Builder()
