@@ -38,11 +38,7 @@ class ScreenStart {
         @Suppress("UNCHECKED_CAST")
         val activity = Robolectric.buildActivity(Class.forName(name) as Class<Activity>).setup().get()
         // The work screen waits for its link
-        val deadline = System.currentTimeMillis() + 10_000
-        do {
-            shadowOf(getMainLooper()).idle()
-            Thread.sleep(50)
-        } while (activity is WorkActivity && webUrl(activity) == null && System.currentTimeMillis() < deadline)
+        if (activity is WorkActivity) shownUrl(activity) else shadowOf(getMainLooper()).idle()
 
         println("== ${activity.javaClass.simpleName}")
         printTexts(activity.window.decorView)
@@ -55,8 +51,6 @@ class ScreenStart {
             println("Screen drawn to $png")
         }
     }
-
-    private fun webUrl(activity: Activity) = activity.findViewById<WebView>(R.id.webView)?.let { shadowOf(it).lastLoadedUrl }
 
     private fun printTexts(view: View) {
         when (view) {

@@ -13,8 +13,8 @@ object TestServer {
         System.setProperty("trident.baseUrl", server.url("/api/").toString())
     }
 
-    fun answer(source: String, campaignName: String) =
+    const val ANSWER =
         """{"adEventId":"e1","adGroupId":"g1","adGroupName":"group","adType":"banner","attributed":true,
-           "campaignId":"c1","campaignName":"$campaignName","errors":[],"externalId":"x1",
-           "networkSubtype":"sub","networkType":"net","source":"$source","timestamp":"1700000000.123456"}"""
+           "campaignId":"c1","campaignName":"summer","errors":[],"externalId":"x1",
+           "networkSubtype":"sub","networkType":"net","source":"fb","timestamp":"1700000000.123456"}"""
 }

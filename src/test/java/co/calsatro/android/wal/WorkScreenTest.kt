@@ -1,5 +1,6 @@
 package co.calsatro.android.wal
 
+import android.app.Activity
 import android.net.Uri
 import android.os.Looper.getMainLooper
 import android.webkit.WebView
@@ -20,26 +21,27 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
+/** Lets the main looper run until the work screen's WebView shows a link, at most 10 s. */
+fun shownUrl(activity: Activity): String? {
+    val deadline = System.currentTimeMillis() + 10_000
+    var url: String? = null
+    while (url == null && System.currentTimeMillis() < deadline) {
+        shadowOf(getMainLooper()).idle()
+        url = activity.findViewById<WebView>(R.id.webView)?.let { shadowOf(it).lastLoadedUrl }
+        Thread.sleep(20)
+    }
+    return url
+}
+
 @RunWith(RobolectricTestRunner::class)
 class WorkScreenTest {
 
-    private val answer = Gson().fromJson(TestServer.answer("fb", "summer"), StringClass::class.java)
-
-    private fun shownUrl(activity: WorkActivity): String? {
-        val deadline = System.currentTimeMillis() + 10_000
-        var url: String? = null
-        while (url == null && System.currentTimeMillis() < deadline) {
-            shadowOf(getMainLooper()).idle()
-            url = activity.findViewById<WebView>(R.id.webView)?.let { shadowOf(it).lastLoadedUrl }
-            Thread.sleep(20)
-        }
-        return url
-    }
+    private val answer = Gson().fromJson(TestServer.ANSWER, StringClass::class.java)
 
     @Test
     fun showsTheBuiltLinkThenOpensTheSavedOneAtOnce() {
         val server = TestServer.server
-        server.enqueue(MockResponse().setBody(TestServer.answer("fb", "summer")))
+        server.enqueue(MockResponse().setBody(TestServer.ANSWER))
         val context = RuntimeEnvironment.getApplication()
 
         val url = Uri.parse(shownUrl(Robolectric.buildActivity(WorkActivity::class.java).setup().get()))

@@ -34,7 +34,7 @@ class TridentLibTest {
 
     @Test
     fun postsTheBuiltBodyAndHandsOnTheAnswer() {
-        server.enqueue(MockResponse().setBody(TestServer.answer("fb", "summer")))
+        server.enqueue(MockResponse().setBody(TestServer.ANSWER))
 
         val data = conversion()
 
@@ -56,7 +56,7 @@ class TridentLibTest {
     @Test
     fun sendsTheTestBodyAsIs() {
         val testBody = PostBody(7, App("test.bundle"), Device("id", "2.0", "9", "1.0.1", 1, true), Conversion("1.5"))
-        server.enqueue(MockResponse().setBody(TestServer.answer("fb", "summer")))
+        server.enqueue(MockResponse().setBody(TestServer.ANSWER))
         TridentLib.makeTestResponse(testBody)
         try {
             conversion()
