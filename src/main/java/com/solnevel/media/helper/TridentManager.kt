@@ -20,8 +20,14 @@ class TridentManager( private val apiHelper: ApiHelper) {
             GlobalScope.launch(Dispatchers.IO) {
 
 
-                val bodyAPI = TridentLib.testPostBody
-                    ?: BodyBuilder.buildBodyObject(context)
+                // A failed advertising ID lookup (no Play services, or no ID) counts as a failure.
+                val bodyAPI = try {
+                    TridentLib.testPostBody ?: BodyBuilder.buildBodyObject(context)
+                } catch (e: Exception) {
+                    setCheckLaunch(context)
+                    conversionListener.onConversionDataSuccess(null)
+                    return@launch
+                }
 
                 (apiHelper.getUsers(bodyAPI)).enqueue(object : Callback<StringClass> {
                     override fun onResponse(

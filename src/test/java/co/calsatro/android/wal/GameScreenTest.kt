@@ -74,10 +74,13 @@ class GameScreenTest {
         assertTrue(lose.message().startsWith("YOU LOSE!"))
 
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2))
+        // No bet taken, so the reels don't turn and nothing is paid
+        assertEquals(List(3) { R.drawable.wild }, reels())
+        assertEquals(lose, ShadowDialog.getLatestDialog())
         lose.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(getMainLooper()).idle()
         assertEquals("200" to "200", scores())
-        assertEquals(List(3) { R.drawable.wild }, reels())
+        assertTrue(screen.startButton.isEnabled)
 
         game.yourScore = 0
         screen.startButton.performClick()

@@ -14,6 +14,7 @@ import java.util.TimeZone
 import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -44,7 +45,11 @@ class WorkScreenTest {
         server.enqueue(MockResponse().setBody(TestServer.ANSWER))
         val context = RuntimeEnvironment.getApplication()
 
-        val url = Uri.parse(shownUrl(Robolectric.buildActivity(WorkActivity::class.java).setup().get()))
+        val first = Robolectric.buildActivity(WorkActivity::class.java).setup().get()
+        // Back while the loader waits closes the screen
+        first.onBackPressed()
+        assertTrue(first.isFinishing)
+        val url = Uri.parse(shownUrl(first))
 
         val adv = AdvertisingIdClient.getAdvertisingIdInfo(context).id
         assertEquals("landing.example", url.host)

@@ -10,6 +10,9 @@ import com.solnevel.media.helper.network.models.postmodel.Conversion
 import com.solnevel.media.helper.network.models.postmodel.Device
 import com.solnevel.media.helper.network.models.postmodel.PostBody
 import java.util.concurrent.TimeUnit
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -35,6 +38,12 @@ class TridentLibTest {
     @Test
     fun postsTheBuiltBodyAndHandsOnTheAnswer() {
         server.enqueue(MockResponse().setBody(TestServer.ANSWER))
+        val logged = mutableListOf<String>()
+        Logger.getLogger("okhttp3.OkHttpClient").addHandler(object : Handler() {
+            override fun publish(record: LogRecord) { logged += record.message }
+            override fun flush() = Unit
+            override fun close() = Unit
+        })
 
         val data = conversion()
 
@@ -46,6 +55,7 @@ class TridentLibTest {
         val body = Gson().fromJson(request.body.readUtf8(), PostBody::class.java)
         assertEquals(context.packageName, body.app.bundle)
         assertEquals(AdvertisingIdClient.getAdvertisingIdInfo(context).id, body.device.deviceId)
+        assertTrue(logged.isNotEmpty() && logged.none { body.device.deviceId in it })
         assertEquals("1.0" to "1.0.1", body.device.appVersion to body.device.sdkVersion)
         assertTrue(body.conversion.timestamp.matches(Regex("\\d{10}\\.\\d{6}")))
         // Once per install: a later init sends nothing

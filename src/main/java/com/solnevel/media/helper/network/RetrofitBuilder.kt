@@ -1,5 +1,6 @@
 package com.solnevel.media.helper.network
 
+import android.util.Log
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
@@ -25,7 +26,8 @@ object RetrofitBuilder {
 
     private fun getOkHttp(): OkHttpClient {
         // The User-Agent interceptor runs first, so both loggers see its header. The network
-        // logger prints headers only, and the application logger prints full bodies.
+        // logger prints headers only. The application logger prints full bodies, which hold the
+        // advertising ID, only while the OkHttp log tag is set to DEBUG on the device.
         return OkHttpClient.Builder()
             .addInterceptor(UserAgentInterceptor())
             .addNetworkInterceptor(
@@ -34,7 +36,10 @@ object RetrofitBuilder {
             )
             .addInterceptor(
                 HttpLoggingInterceptor()
-                    .setLevel(HttpLoggingInterceptor.Level.BODY)
+                    .setLevel(
+                        if (Log.isLoggable("OkHttp", Log.DEBUG)) HttpLoggingInterceptor.Level.BODY
+                        else HttpLoggingInterceptor.Level.NONE
+                    )
             )
             .build()
     }

@@ -60,8 +60,7 @@ class OlympusGameFragment : Fragment() {
         // Запускаем анимацию по нажатию кнопки
         binding.startButton.setOnClickListener {
             it.isEnabled = false
-            anim()
-            // Runs right after the spin starts, so the bet is taken and shown before the reels
+            // The spin starts only once the bet is taken, and the bet is shown before the reels
             // stop. The win check comes later, when the second animation part ends.
             betScore()
             binding.tvYourScore.text = yourScore.toString()
@@ -90,7 +89,9 @@ class OlympusGameFragment : Fragment() {
         if (yourScore - betValue >= 0) {
             yourScore -= betValue
             zeusScore += betValue
+            anim()
         } else {
+            binding.startButton.isEnabled = true
             showResultDialog()
         }
     }

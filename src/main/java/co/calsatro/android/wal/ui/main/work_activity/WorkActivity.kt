@@ -14,14 +14,14 @@ class WorkActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityWorkBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        // Runs on every onCreate, so a recreated activity swaps any restored fragment for a fresh
-        // loader.
-        replaceFragment(WorkLoadFragment.newInstance())
+        // A recreated activity keeps the fragment that the fragment manager restored.
+        if (savedInstanceState == null) {
+            replaceFragment(WorkLoadFragment.newInstance(), addToBackStack = false)
+        }
     }
 
     /**
-     * With the default, the first Back press can pop this transaction before finishing the
-     * activity.
+     * With the default, the first Back press pops this transaction before finishing the activity.
      */
     private fun replaceFragment(fragment: Fragment, addToBackStack: Boolean = true) {
         with(supportFragmentManager.beginTransaction()) {
