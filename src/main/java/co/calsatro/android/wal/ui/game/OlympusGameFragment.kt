@@ -59,9 +59,9 @@ class OlympusGameFragment : Fragment() {
 
         // Запускаем анимацию по нажатию кнопки
         binding.startButton.setOnClickListener {
-            it.isEnabled = false
-            // The spin starts only once the bet is taken, and the bet is shown before the reels
-            // stop. The win check comes later, when the second animation part ends.
+            // The spin starts, and the button turns off, only once the bet is taken; the bet is
+            // shown before the reels stop. The win check comes later, when the second animation
+            // part ends.
             betScore()
             binding.tvYourScore.text = yourScore.toString()
             binding.tvZeusScore.text = zeusScore.toString()
@@ -89,9 +89,9 @@ class OlympusGameFragment : Fragment() {
         if (yourScore - betValue >= 0) {
             yourScore -= betValue
             zeusScore += betValue
+            binding.startButton.isEnabled = false
             anim()
         } else {
-            binding.startButton.isEnabled = true
             showResultDialog()
         }
     }
