@@ -12,8 +12,11 @@ class OlympusGameActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityOlympusGameBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.fragment_container, OlympusGameFragment.newInstance())
-            .commit()
+        // A recreated activity keeps the fragment that the fragment manager restored.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.fragment_container, OlympusGameFragment.newInstance())
+                .commit()
+        }
     }
 }
