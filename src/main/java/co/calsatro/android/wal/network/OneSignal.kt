@@ -17,7 +17,7 @@ class OneSignal(
      * Sends one tag: the deep link when there is one, else the campaign of the conversion data,
      * followed by the advertising ID.
      */
-    fun sendOneTeg() {
+    fun sendOneTag() {
         val campaign = if (deep != "null") deep else apps?.campaignName.toString()
         com.onesignal.OneSignal.initWithContext(context)
         com.onesignal.OneSignal.sendTag("campaign", "${campaign}_$adv")

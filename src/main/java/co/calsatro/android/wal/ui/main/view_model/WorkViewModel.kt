@@ -30,7 +30,7 @@ class WorkViewModel(private val app: Application) : AndroidViewModel(
             val adv = getAdv(app)
             url.postValue(LinkCreator().urlBuilder(deep, apps, adv))
             // Gets the same three values used to build the URL.
-            OneSignal(deep, apps, adv,app.applicationContext).sendOneTeg()
+            OneSignal(deep, apps, adv,app.applicationContext).sendOneTag()
         }
     }
 
