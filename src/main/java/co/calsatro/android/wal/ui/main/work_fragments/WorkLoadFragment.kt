@@ -18,7 +18,7 @@ class WorkLoadFragment : Fragment(R.layout.fragment_work_load) {
         super.onCreate(savedInstanceState)
 
         // Scoped to the activity so the URL built once outlives this fragment.
-        val vcModel = ViewModelProvider(requireActivity()).get(WorkViewModel::class.java)
+        val viewModel = ViewModelProvider(requireActivity()).get(WorkViewModel::class.java)
         val repo = OlympusRepo(requireContext())
 
         lifecycleScope.launch {
@@ -26,7 +26,7 @@ class WorkLoadFragment : Fragment(R.layout.fragment_work_load) {
 
             if (!olympusModel.isSaved()){
                 // No saved link yet: wait for the view model to build one
-                vcModel.url.observe(requireActivity()) {
+                viewModel.url.observe(requireActivity()) {
                     Log.d("flows2", it)
                     openWeb(this@WorkLoadFragment, it)
                 }
