@@ -31,10 +31,9 @@ class WorkLoadFragment : Fragment(R.layout.fragment_work_load) {
                     openWeb(this@WorkLoadFragment, it)
                 }
             } else {
-                repo.olympusModel().apply {
-                    Log.d("flows3", this.link)
-                    openWeb(this@WorkLoadFragment,
-                        repo.olympusModel().link)
+                olympusModel.apply {
+                    Log.d("flows3", link)
+                    openWeb(this@WorkLoadFragment, link)
                 }
 
             }
@@ -45,8 +44,8 @@ class WorkLoadFragment : Fragment(R.layout.fragment_work_load) {
 
 
 
-    private fun openWeb(fragment: WorkLoadFragment, it: String) {
-        val web = WorkWebFragment.newInstance(it)
+    private fun openWeb(fragment: WorkLoadFragment, link: String) {
+        val web = WorkWebFragment.newInstance(link)
         // Not added to the back stack, so Back never returns to the loader.
         fragment.parentFragmentManager.beginTransaction()
             .replace(R.id.fragment_container, web)
