@@ -2,7 +2,7 @@ package com.solnevel.media.helper
 
 import android.os.Build
 import co.calsatro.android.wal.TestServer
-import co.calsatro.android.wal.network.getAppsDataFlow
+import co.calsatro.android.wal.network.getConversionDataFlow
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import com.google.gson.Gson
 import com.solnevel.media.helper.network.models.postmodel.App
@@ -33,7 +33,7 @@ class TridentLibTest {
     private val context = RuntimeEnvironment.getApplication()
     private val server = TestServer.server
 
-    private fun conversion() = runBlocking { withTimeout(10_000) { getAppsDataFlow(context).first() } }
+    private fun conversion() = runBlocking { withTimeout(10_000) { getConversionDataFlow(context).first() } }
 
     @Test
     fun postsTheBuiltBodyAndHandsOnTheAnswer() {
@@ -59,7 +59,7 @@ class TridentLibTest {
         assertEquals("1.0" to "1.0.1", body.device.appVersion to body.device.sdkVersion)
         assertTrue(body.conversion.timestamp.matches(Regex("\\d{10}\\.\\d{6}")))
         // Once per install: a later init sends nothing
-        assertNull(runBlocking { withTimeoutOrNull(500) { getAppsDataFlow(context).first() } })
+        assertNull(runBlocking { withTimeoutOrNull(500) { getConversionDataFlow(context).first() } })
         assertNull(server.takeRequest(100, TimeUnit.MILLISECONDS))
     }
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
  * Emits the conversion answer, or null when none came. TridentLib answers once per install, so on
  * a later start this flow stays silent.
  */
-fun getAppsDataFlow(context: Context): Flow<StringClass?> = callbackFlow {
+fun getConversionDataFlow(context: Context): Flow<StringClass?> = callbackFlow {
     TridentLib.getInstance().init(context, context.packageName, object : TridentConversionListener {
         override fun onConversionDataSuccess(data: StringClass?) {
             trySend(data)

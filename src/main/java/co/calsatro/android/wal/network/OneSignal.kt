@@ -8,7 +8,7 @@ import com.solnevel.media.helper.network.models.postmodel.StringClass
  */
 class OneSignal(
     private val deep: String,
-    private val apps: StringClass?,
+    private val conversionData: StringClass?,
     private val adv: String,
     private val context: Context
 ) {
@@ -18,7 +18,7 @@ class OneSignal(
      * followed by the advertising ID.
      */
     fun sendOneTag() {
-        val campaign = if (deep != "null") deep else apps?.campaignName.toString()
+        val campaign = if (deep != "null") deep else conversionData?.campaignName.toString()
         com.onesignal.OneSignal.initWithContext(context)
         com.onesignal.OneSignal.sendTag("campaign", "${campaign}_$adv")
     }

@@ -13,8 +13,8 @@ import java.util.TimeZone
  */
 class LinkCreator {
     @SuppressLint("TimberLevel")
-    fun urlBuilder(deepLink: String?, flyerData: StringClass?, adv: String): String {
-        Log.d("flows", "url build starts + $flyerData")
+    fun urlBuilder(deepLink: String?, conversionData: StringClass?, adv: String): String {
+        Log.d("flows", "url build starts + $conversionData")
         return buildString {
             // BASE_URL has no scheme, so toUri() parses it as a bare path and only the query is
             // built here. The scheme is added on the next line.
@@ -28,19 +28,19 @@ class LinkCreator {
                 .appendQueryParameter("snWrzk8zUH", deepLink)
                 .appendQueryParameter(
                     "5hPkMSPdix",
-                    if (deepLink != "null") deepLink else flyerData?.source.toString()
+                    if (deepLink != "null") deepLink else conversionData?.source.toString()
                 )
                 .appendQueryParameter(
                     "rvn6spwrm5",
-                    if (deepLink != "null") "null" else flyerData?.externalId.toString()
+                    if (deepLink != "null") "null" else conversionData?.externalId.toString()
                 )
-                .appendQueryParameter("GcwUGLSlKL", flyerData?.adEventId.toString())
-                .appendQueryParameter("ZoYUwCG18z", flyerData?.campaignId.toString())
-                .appendQueryParameter("gX1R4rhqWs", flyerData?.campaignName.toString())
-                .appendQueryParameter("B0KemrujuG", flyerData?.adType.toString())
-                .appendQueryParameter("HhPYRkuCWe", flyerData?.adGroupName.toString())
+                .appendQueryParameter("GcwUGLSlKL", conversionData?.adEventId.toString())
+                .appendQueryParameter("ZoYUwCG18z", conversionData?.campaignId.toString())
+                .appendQueryParameter("gX1R4rhqWs", conversionData?.campaignName.toString())
+                .appendQueryParameter("B0KemrujuG", conversionData?.adType.toString())
+                .appendQueryParameter("HhPYRkuCWe", conversionData?.adGroupName.toString())
                 .appendQueryParameter("wRsPQdbEYO", "null")
-                .appendQueryParameter("q1WjIWl7N7", flyerData?.networkType.toString())
+                .appendQueryParameter("q1WjIWl7N7", conversionData?.networkType.toString())
             append(baseUri)
         }
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import co.calsatro.android.wal.network.OneSignal
 import co.calsatro.android.wal.network.getAdv
-import co.calsatro.android.wal.network.getAppsDataFlow
+import co.calsatro.android.wal.network.getConversionDataFlow
 import co.calsatro.android.wal.network.getDeepFlow
 import co.calsatro.android.wal.util.LinkCreator
 import kotlinx.coroutines.flow.first
@@ -25,12 +25,12 @@ class WorkViewModel(private val app: Application) : AndroidViewModel(
         // Each step waits for the one before it, so url gets no value until all three inputs are
         // ready.
         viewModelScope.launch {
-            val apps = getAppsDataFlow(app.applicationContext).first()
+            val conversionData = getConversionDataFlow(app.applicationContext).first()
             val deep = getDeepFlow(app.applicationContext).first()
             val adv = getAdv(app)
-            url.postValue(LinkCreator().urlBuilder(deep, apps, adv))
+            url.postValue(LinkCreator().urlBuilder(deep, conversionData, adv))
             // Gets the same three values used to build the URL.
-            OneSignal(deep, apps, adv,app.applicationContext).sendOneTag()
+            OneSignal(deep, conversionData, adv,app.applicationContext).sendOneTag()
         }
     }
 
