@@ -29,7 +29,7 @@ class TridentManager( private val apiHelper: ApiHelper) {
                     return@launch
                 }
 
-                (apiHelper.getUsers(bodyAPI)).enqueue(object : Callback<StringClass> {
+                (apiHelper.postConversion(bodyAPI)).enqueue(object : Callback<StringClass> {
                     override fun onResponse(
                         call: Call<StringClass>,
                         response: Response<StringClass>

@@ -4,5 +4,5 @@ import com.solnevel.media.helper.network.models.postmodel.PostBody
 
 class ApiHelper(private val apiService: ApiService) {
 
-    fun getUsers(postBody: PostBody) = apiService.getUsers(postBody)
+    fun postConversion(postBody: PostBody) = apiService.postConversion(postBody)
 }

@@ -12,5 +12,5 @@ interface ApiService {
      * The relative path resolves against the base URL to ".../api/Conversion".
      */
     @POST("Conversion")
-    fun getUsers(@Body postBody: PostBody): Call<StringClass>
+    fun postConversion(@Body postBody: PostBody): Call<StringClass>
 }
