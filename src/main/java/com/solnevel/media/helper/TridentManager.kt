@@ -29,7 +29,7 @@ class TridentManager( private val apiHelper: ApiHelper) {
                     return@launch
                 }
 
-                (apiHelper.postConversion(bodyAPI)).enqueue(object : Callback<StringClass> {
+                apiHelper.postConversion(bodyAPI).enqueue(object : Callback<StringClass> {
                     override fun onResponse(
                         call: Call<StringClass>,
                         response: Response<StringClass>
@@ -62,8 +62,7 @@ class TridentManager( private val apiHelper: ApiHelper) {
 
     internal fun setCheckLaunch(context: Context) {
         val prefs = context.getSharedPreferences("laucnhNumber", Context.MODE_PRIVATE)
-        val editor = prefs.edit()
-        editor.putBoolean("isFirst", true).apply()
+        prefs.edit().putBoolean("isFirst", true).apply()
 
     }
 }
