@@ -1,6 +1,7 @@
 package com.solnevel.media.helper.utils
 
 import android.content.Context
+import android.content.pm.PackageManager
 import android.os.Build
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import com.solnevel.media.helper.TridentLib
@@ -21,20 +22,20 @@ object BodyBuilder {
         val time = Instant.now()
 
         // Current time in nanoseconds, plus one
-        val totalCookNanoSeconds =
+        val totalNanoSeconds =
             BigDecimal.valueOf(time.epochSecond)
                 .multiply(BigDecimal.valueOf(1_000_000_000L))
                 .add(BigDecimal.valueOf(time.nano.toLong()))
                 .add(BigDecimal.ONE)
         // A non-null TridentLib.testPostBody is returned as is, and the advertising ID lookup is
         // skipped. That lookup blocks and must run off the main thread. A null ID throws.
-        return TridentLib.testPostBody ?: return PostBody(
+        return TridentLib.testPostBody ?: PostBody(
             0,
             App(context.packageName),
             Device(
-                AdvertisingIdClient.getAdvertisingIdInfo(context).id!!
-                    .toString(),
-                context.packageManager.getPackageInfo(context.packageName, 128).versionName,
+                AdvertisingIdClient.getAdvertisingIdInfo(context).id!!,
+                context.packageManager
+                    .getPackageInfo(context.packageName, PackageManager.GET_META_DATA).versionName,
                 Build.VERSION.RELEASE,
                 "1.0.1",
                 0,
@@ -42,8 +43,8 @@ object BodyBuilder {
             ),
             // Seconds, a dot, then the first six digits of the fraction
             Conversion(
-                totalCookNanoSeconds.toString().trimSubstring(0, 10) + "." +
-                        totalCookNanoSeconds.toString().trimSubstring(10, 16)
+                totalNanoSeconds.toString().trimSubstring(0, 10) + "." +
+                        totalNanoSeconds.toString().trimSubstring(10, 16)
             )
         )
     }
