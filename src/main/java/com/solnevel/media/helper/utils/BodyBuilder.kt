@@ -11,7 +11,6 @@ import com.solnevel.media.helper.network.models.postmodel.Device
 import com.solnevel.media.helper.network.models.postmodel.PostBody
 import java.math.BigDecimal
 import java.time.Instant
-import okhttp3.internal.trimSubstring
 
 object BodyBuilder {
 
@@ -43,8 +42,8 @@ object BodyBuilder {
             ),
             // Seconds, a dot, then the first six digits of the fraction
             Conversion(
-                totalNanoSeconds.toString().trimSubstring(0, 10) + "." +
-                        totalNanoSeconds.toString().trimSubstring(10, 16)
+                totalNanoSeconds.toString().substring(0, 10) + "." +
+                        totalNanoSeconds.toString().substring(10, 16)
             )
         )
     }
