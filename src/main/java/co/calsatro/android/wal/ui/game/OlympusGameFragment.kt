@@ -141,9 +141,9 @@ class OlympusGameFragment : Fragment() {
             addUpdateListener { animation ->
                 binding.startButton.isEnabled = false
                 val value = animation.animatedValue as Float
-                binding.cdv1.scaleX = (1 - value) / 1
-                binding.cdv2.scaleX = (1 - value) / 1
-                binding.cdv3.scaleX = (1 - value) / 1
+                binding.cdv1.scaleX = 1 - value
+                binding.cdv2.scaleX = 1 - value
+                binding.cdv3.scaleX = 1 - value
             }
             addListener(object : Animator.AnimatorListener {
                 override fun onAnimationRepeat(animation: Animator) = Unit
@@ -169,9 +169,9 @@ class OlympusGameFragment : Fragment() {
             addUpdateListener { animation ->
                 val value = animation.animatedValue as Float
                 // The value runs from 1 to 0, so scaleX grows back from 0 to 1.
-                binding.cdv1.scaleX = (1 - value) / 1f
-                binding.cdv2.scaleX = (1 - value) / 1f
-                binding.cdv3.scaleX = (1 - value) / 1f
+                binding.cdv1.scaleX = 1 - value
+                binding.cdv2.scaleX = 1 - value
+                binding.cdv3.scaleX = 1 - value
             }
             addListener(object : Animator.AnimatorListener {
                 override fun onAnimationRepeat(animation: Animator) = Unit
