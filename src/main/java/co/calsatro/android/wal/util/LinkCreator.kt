@@ -7,6 +7,8 @@ import androidx.core.net.toUri
 import com.solnevel.media.helper.network.models.postmodel.StringClass
 import java.util.TimeZone
 
+const val BASE_URL = "landing.example/index.php"
+
 /**
  * Builds the landing link from a deep link, conversion data and the advertising value given as
  * adv. Null conversion data yields the text "null" for each of its fields.

@@ -1,5 +1,0 @@
-@file:JvmName("LinkCreatorKt")
-
-package co.calsatro.android.wal.util
-
-const val BASE_URL = "landing.example/index.php"
